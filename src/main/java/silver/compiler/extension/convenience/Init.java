@@ -1,0 +1,29 @@
+package silver.compiler.extension.convenience;
+
+public class Init {
+
+  public static void initAllStatics() {
+    if(preInit) {
+      return;
+    }
+    preInit = true;
+  }
+
+  public static void init() {
+    if(init) {
+      return;
+    }
+    init = true;
+  }
+
+  public static void postInit() {
+    if(postInit) {
+      return;
+    }
+    postInit = true;
+  }
+
+  private static boolean preInit = false;
+  private static boolean init = false;
+  private static boolean postInit = false;
+}

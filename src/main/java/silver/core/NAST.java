@@ -1,0 +1,4 @@
+package silver.core;
+
+public abstract class NAST {
+}
