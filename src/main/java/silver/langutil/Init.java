@@ -5,22 +5,25 @@ public class Init {
   public static void initAllStatics() {
     if(preInit) {
       return;
+    } else {
+      preInit = true;
     }
-    preInit = true;
   }
 
   public static void init() {
     if(init) {
       return;
+    } else {
+      init = true;
     }
-    init = true;
   }
 
   public static void postInit() {
     if(postInit) {
       return;
+    } else {
+      postInit = true;
     }
-    postInit = true;
   }
 
   private static boolean preInit = false;

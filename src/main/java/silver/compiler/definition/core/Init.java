@@ -5,15 +5,17 @@ public class Init {
   public static void initAllStatics() {
     if(preInit) {
       return;
+    } else {
+      preInit = true;
     }
-    preInit = true;
   }
 
   public static void init() {
     if(init) {
       return;
+    } else {
+      init = true;
     }
-    init = true;
     setupInheritedAttributes();
     initProductionAttributeDefinitions();
   }
@@ -21,8 +23,9 @@ public class Init {
   public static void postInit() {
     if(postInit) {
       return;
+    } else {
+      postInit = true;
     }
-    postInit = true;
   }
 
   private static boolean preInit = false;

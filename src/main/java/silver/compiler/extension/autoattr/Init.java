@@ -5,8 +5,9 @@ public class Init {
   public static void initAllStatics() {
     if(preInit) {
       return;
+    } else {
+      preInit = true;
     }
-    preInit = true;
     silver.core.Init.initAllStatics();
     silver.langutil.Init.initAllStatics();
     silver.compiler.definition.core.Init.initAllStatics();
@@ -16,8 +17,9 @@ public class Init {
   public static void init() {
     if(init) {
       return;
+    } else {
+      init = true;
     }
-    init = true;
     silver.core.Init.init();
     silver.langutil.Init.init();
     silver.compiler.definition.core.Init.init();
@@ -28,8 +30,9 @@ public class Init {
   public static void postInit() {
     if(postInit) {
       return;
+    } else {
+      postInit = true;
     }
-    postInit = true;
     silver.core.Init.postInit();
     silver.langutil.Init.postInit();
     silver.compiler.definition.core.Init.postInit();
