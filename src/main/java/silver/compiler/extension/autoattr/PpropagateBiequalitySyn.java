@@ -92,7 +92,7 @@ public final class PpropagateBiequalitySyn extends NProductionStmt {
 
 
   public PpropagateBiequalitySyn(final NOriginInfo origin, boolean isUniqueInvocation, final Object c_inh, final Object c_synPartial, final Object c_syn, final Object a_silver_core_location) {
-    super(true, a_silver_core_location);
+    super(isUniqueInvocation, a_silver_core_location);
     this.inh = c_inh;
     this.synPartial = c_synPartial;
     this.syn = c_syn;
