@@ -6,7 +6,6 @@ import java.util.Map;
 
 public class DecoratedNode {
 
-  public final OriginContext originCtx;
   private final Node self;
   private final DecoratedNode parent;
   private final Lazy[] inhs;
@@ -19,7 +18,6 @@ public class DecoratedNode {
     this.parent = parent;
     this.inhs = inhs;
     this.isForward = isForward;
-    this.originCtx = new OriginContext(self, null);
   }
 
   public Node getNode() {

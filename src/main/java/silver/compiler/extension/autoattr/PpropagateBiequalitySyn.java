@@ -312,7 +312,6 @@ public final class PpropagateBiequalitySyn extends NProductionStmt {
     synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         
-        OriginContext originCtx = context.originCtx;
         return new StringCatter(new StringCatter("propagate "), new StringCatter(((StringCatter)context.childDecorated(2).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName)), new StringCatter(";")));
       }
     };

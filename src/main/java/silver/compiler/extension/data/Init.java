@@ -98,40 +98,28 @@ public class Init {
     common.RTTIManager.registerTerminal(TDataConstructorOr_t.terminalton);
     common.RTTIManager.registerNonterminal(NDataConstructors.nonterminalton);
     PoneDataConstructor.childInheritedAttributes[0][silver_compiler_definition_core_grammarName__ON__silver_compiler_extension_data_DataConstructor] = new common.Lazy() {public final Object eval(final common.DecoratedNode context) {
-      common.OriginContext originCtx = context.originCtx;
       return context.inherited(silver.compiler.extension.data.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_extension_data_DataConstructors);}};
     PoneDataConstructor.childInheritedAttributes[0][silver_compiler_definition_env_config__ON__silver_compiler_extension_data_DataConstructor] = new common.Lazy() {public final Object eval(final common.DecoratedNode context) {
-      common.OriginContext originCtx = context.originCtx;
       return context.inherited(silver.compiler.extension.data.Init.silver_compiler_definition_env_config__ON__silver_compiler_extension_data_DataConstructors);}};
     PoneDataConstructor.childInheritedAttributes[0][silver_compiler_extension_data_ntName__ON__silver_compiler_extension_data_DataConstructor] = new common.Lazy() {public final Object eval(final common.DecoratedNode context) {
-      common.OriginContext originCtx = context.originCtx;
       return context.inherited(silver.compiler.extension.data.Init.silver_compiler_extension_data_ntName__ON__silver_compiler_extension_data_DataConstructors);}};
     PoneDataConstructor.childInheritedAttributes[0][silver_compiler_extension_data_ntTypeArgs__ON__silver_compiler_extension_data_DataConstructor] = new common.Lazy() {public final Object eval(final common.DecoratedNode context) {
-      common.OriginContext originCtx = context.originCtx;
       return context.inherited(silver.compiler.extension.data.Init.silver_compiler_extension_data_ntTypeArgs__ON__silver_compiler_extension_data_DataConstructors);}};
     PconsDataConstructor.childInheritedAttributes[0][silver_compiler_definition_core_grammarName__ON__silver_compiler_extension_data_DataConstructor] = new common.Lazy() {public final Object eval(final common.DecoratedNode context) {
-      common.OriginContext originCtx = context.originCtx;
       return context.inherited(silver.compiler.extension.data.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_extension_data_DataConstructors);}};
     PconsDataConstructor.childInheritedAttributes[2][silver_compiler_definition_core_grammarName__ON__silver_compiler_extension_data_DataConstructors] = new common.Lazy() {public final Object eval(final common.DecoratedNode context) {
-      common.OriginContext originCtx = context.originCtx;
       return context.inherited(silver.compiler.extension.data.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_extension_data_DataConstructors);}};
     PconsDataConstructor.childInheritedAttributes[0][silver_compiler_definition_env_config__ON__silver_compiler_extension_data_DataConstructor] = new common.Lazy() {public final Object eval(final common.DecoratedNode context) {
-      common.OriginContext originCtx = context.originCtx;
       return context.inherited(silver.compiler.extension.data.Init.silver_compiler_definition_env_config__ON__silver_compiler_extension_data_DataConstructors);}};
     PconsDataConstructor.childInheritedAttributes[2][silver_compiler_definition_env_config__ON__silver_compiler_extension_data_DataConstructors] = new common.Lazy() {public final Object eval(final common.DecoratedNode context) {
-      common.OriginContext originCtx = context.originCtx;
       return context.inherited(silver.compiler.extension.data.Init.silver_compiler_definition_env_config__ON__silver_compiler_extension_data_DataConstructors);}};
     PconsDataConstructor.childInheritedAttributes[0][silver_compiler_extension_data_ntName__ON__silver_compiler_extension_data_DataConstructor] = new common.Lazy() {public final Object eval(final common.DecoratedNode context) {
-      common.OriginContext originCtx = context.originCtx;
       return context.inherited(silver.compiler.extension.data.Init.silver_compiler_extension_data_ntName__ON__silver_compiler_extension_data_DataConstructors);}};
     PconsDataConstructor.childInheritedAttributes[2][silver_compiler_extension_data_ntName__ON__silver_compiler_extension_data_DataConstructors] = new common.Lazy() {public final Object eval(final common.DecoratedNode context) {
-      common.OriginContext originCtx = context.originCtx;
       return context.inherited(silver.compiler.extension.data.Init.silver_compiler_extension_data_ntName__ON__silver_compiler_extension_data_DataConstructors);}};
     PconsDataConstructor.childInheritedAttributes[0][silver_compiler_extension_data_ntTypeArgs__ON__silver_compiler_extension_data_DataConstructor] = new common.Lazy() {public final Object eval(final common.DecoratedNode context) {
-      common.OriginContext originCtx = context.originCtx;
       return context.inherited(silver.compiler.extension.data.Init.silver_compiler_extension_data_ntTypeArgs__ON__silver_compiler_extension_data_DataConstructors);}};
     PconsDataConstructor.childInheritedAttributes[2][silver_compiler_extension_data_ntTypeArgs__ON__silver_compiler_extension_data_DataConstructors] = new common.Lazy() {public final Object eval(final common.DecoratedNode context) {
-      common.OriginContext originCtx = context.originCtx;
       return context.inherited(silver.compiler.extension.data.Init.silver_compiler_extension_data_ntTypeArgs__ON__silver_compiler_extension_data_DataConstructors);}};
     PconsDataConstructor.initProductionAttributeDefinitions();
     common.RTTIManager.registerProduction(PconsDataConstructor.prodleton);
@@ -141,16 +129,12 @@ public class Init {
     common.RTTIManager.registerProduction(PnilDataConstructor.prodleton);
     common.RTTIManager.registerNonterminal(NDataConstructor.nonterminalton);
     PdataConstructor.childInheritedAttributes[0][silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_Name] = new common.Lazy() {public final Object eval(final common.DecoratedNode context) {
-      common.OriginContext originCtx = context.originCtx;
       return context.inherited(silver.compiler.extension.data.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_extension_data_DataConstructor);}};
     PdataConstructor.childInheritedAttributes[1][silver.compiler.definition.core.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_definition_core_ProductionRHS] = new common.Lazy() {public final Object eval(final common.DecoratedNode context) {
-      common.OriginContext originCtx = context.originCtx;
       return context.inherited(silver.compiler.extension.data.Init.silver_compiler_definition_core_grammarName__ON__silver_compiler_extension_data_DataConstructor);}};
     PdataConstructor.childInheritedAttributes[0][silver.compiler.definition.core.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_Name] = new common.Lazy() {public final Object eval(final common.DecoratedNode context) {
-      common.OriginContext originCtx = context.originCtx;
       return context.inherited(silver.compiler.extension.data.Init.silver_compiler_definition_env_config__ON__silver_compiler_extension_data_DataConstructor);}};
     PdataConstructor.childInheritedAttributes[1][silver.compiler.definition.core.Init.silver_compiler_definition_env_config__ON__silver_compiler_definition_core_ProductionRHS] = new common.Lazy() {public final Object eval(final common.DecoratedNode context) {
-      common.OriginContext originCtx = context.originCtx;
       return context.inherited(silver.compiler.extension.data.Init.silver_compiler_definition_env_config__ON__silver_compiler_extension_data_DataConstructor);}};
     PdataConstructor.initProductionAttributeDefinitions();
     common.RTTIManager.registerProduction(PdataConstructor.prodleton);
