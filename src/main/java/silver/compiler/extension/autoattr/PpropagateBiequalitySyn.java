@@ -178,7 +178,7 @@ public final class PpropagateBiequalitySyn extends NProductionStmt {
   public Node evalUndecorate(DecoratedNode context) {
     return new PpropagateOneAttr(false, Thunk.transformUndecorate(context.childDecoratedLazy(2)), new Thunk(new Thunk.Evaluable<Object>() {
       public final Object eval() {
-        return ((Alocation)(Util.<Alocation>uncheckedCast((PgetTermThatWasDecorated.<Alocation>invoke(new OriginContext(context.getNode(), null), context))))).getAnno_silver_core_location();
+        return PgetTermThatWasDecorated.<Alocation>invoke(new OriginContext(context.getNode(), null), context).getAnno_silver_core_location();
       }
     }));
   }
@@ -194,7 +194,7 @@ public final class PpropagateBiequalitySyn extends NProductionStmt {
       public final Object eval() {
         return PmakeName.invoke(new OriginContext(context.getNode(), null), new Thunk(new Thunk.Evaluable<Object>() {
           public final Object eval() {
-            return ((Decorable)((NNamedSignature)((Decorable)context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ProductionStmt)).decorate(context, (Lazy[])null).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_signature__ON__silver_compiler_definition_core_BlockContext)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_outputElement__ON__silver_compiler_definition_env_NamedSignature)).decorate(context, (Lazy[])null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_elementName__ON__silver_compiler_definition_env_NamedSignatureElement);
+            return ((Decorable)((NNamedSignature)((Decorable)context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ProductionStmt)).decorate(context, null).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_signature__ON__silver_compiler_definition_core_BlockContext)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_outputElement__ON__silver_compiler_definition_env_NamedSignature)).decorate(context, null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_elementName__ON__silver_compiler_definition_env_NamedSignatureElement);
           }
         }), new Ploc(false, new StringCatter("BiEquality.sv"), Integer.valueOf(112), Integer.valueOf(6), Integer.valueOf(112), Integer.valueOf(58), Integer.valueOf(4273), Integer.valueOf(4325)));
       }
@@ -204,7 +204,7 @@ public final class PpropagateBiequalitySyn extends NProductionStmt {
       }
     }), new PqNameAttrOccur(false, new Thunk(new Thunk.Evaluable<Object>() {
       public final Object eval() {
-        return Util.uncheckedCast(Pnew.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(2)));
+        return Pnew.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(2));
       }
     }), new Ploc(false, new StringCatter("BiEquality.sv"), Integer.valueOf(112), Integer.valueOf(59), Integer.valueOf(112), Integer.valueOf(75), Integer.valueOf(4326), Integer.valueOf(4342))), new Thunk(new Thunk.Evaluable<Object>() {
       public final Object eval() {
@@ -214,7 +214,7 @@ public final class PpropagateBiequalitySyn extends NProductionStmt {
       public final Object eval() {
         return PmakeName.invoke(new OriginContext(context.getNode(), null), new Thunk(new Thunk.Evaluable<Object>() {
           public final Object eval() {
-            return ((Decorable)((NNamedSignature)((Decorable)context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ProductionStmt)).decorate(context, (Lazy[])null).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_signature__ON__silver_compiler_definition_core_BlockContext)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_outputElement__ON__silver_compiler_definition_env_NamedSignature)).decorate(context, (Lazy[])null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_elementName__ON__silver_compiler_definition_env_NamedSignatureElement);
+            return ((Decorable)((NNamedSignature)((Decorable)context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ProductionStmt)).decorate(context, null).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_signature__ON__silver_compiler_definition_core_BlockContext)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_outputElement__ON__silver_compiler_definition_env_NamedSignature)).decorate(context, null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_elementName__ON__silver_compiler_definition_env_NamedSignatureElement);
           }
         }), new Ploc(false, new StringCatter("BiEquality.sv"), Integer.valueOf(113), Integer.valueOf(8), Integer.valueOf(113), Integer.valueOf(60), Integer.valueOf(4353), Integer.valueOf(4405)));
       }
@@ -234,7 +234,7 @@ public final class PpropagateBiequalitySyn extends NProductionStmt {
       public final Object eval() {
         return PmakeName.invoke(new OriginContext(context.getNode(), null), new Thunk(new Thunk.Evaluable<Object>() {
           public final Object eval() {
-            return ((Decorable)((NNamedSignature)((Decorable)context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ProductionStmt)).decorate(context, (Lazy[])null).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_signature__ON__silver_compiler_definition_core_BlockContext)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_outputElement__ON__silver_compiler_definition_env_NamedSignature)).decorate(context, (Lazy[])null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_elementName__ON__silver_compiler_definition_env_NamedSignatureElement);
+            return ((Decorable)((NNamedSignature)((Decorable)context.inherited(silver.compiler.definition.core.Init.silver_compiler_definition_core_frame__ON__silver_compiler_definition_core_ProductionStmt)).decorate(context, null).synthesized(silver.compiler.definition.core.Init.silver_compiler_definition_core_signature__ON__silver_compiler_definition_core_BlockContext)).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_outputElement__ON__silver_compiler_definition_env_NamedSignature)).decorate(context, null).synthesized(silver.compiler.definition.env.Init.silver_compiler_definition_env_elementName__ON__silver_compiler_definition_env_NamedSignatureElement);
           }
         }), new Ploc(false, new StringCatter("BiEquality.sv"), Integer.valueOf(114), Integer.valueOf(8), Integer.valueOf(114), Integer.valueOf(60), Integer.valueOf(4436), Integer.valueOf(4488)));
       }
@@ -364,7 +364,6 @@ public final class PpropagateBiequalitySyn extends NProductionStmt {
     
     public PpropagateBiequalitySyn reify(final NAST origAST, final ConsCell rules, final TypeRep resultType, final NAST[] childASTs, final String[] annotationNames, final NAST[] annoASTs) {
       assert(annotationNames.length == annoASTs.length);
-      int ia = 0;
       final TypeRep givenType = new BaseTypeRep("silver:compiler:definition:core:ProductionStmt");
       if (!TypeRep.unify(resultType, givenType)) {
         throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production silver:compiler:extension:autoattr:propagateBiequalitySyn AST.");
