@@ -68,7 +68,7 @@ public final class PpropagateBiequalitySyn extends NProductionStmt {
   public static final Lazy[][] childInheritedAttributes = new Lazy[3][];
 
   static {
-    childInheritedAttributes[2] = new Lazy[NQName.num_inh_attrs];
+    childInheritedAttributes[i_syn] = new Lazy[NQName.num_inh_attrs];
   }
   
   /* Local attribute access dispatch */
@@ -131,18 +131,18 @@ public final class PpropagateBiequalitySyn extends NProductionStmt {
   @Override
   public Object getChild(int index) {
     switch(index) {
-    case 0: return getChild_inh();
-    case 1: return getChild_synPartial();
-    case 2: return getChild_syn();
+    case i_inh: return getChild_inh();
+    case i_synPartial: return getChild_synPartial();
+    case i_syn: return getChild_syn();
     default: return null;
     }
   }
   @Override
   public Object getChildLazy(int index) {
     switch(index) {
-    case 0: return inh;
-    case 1: return synPartial;
-    case 2: return syn;
+    case i_inh: return inh;
+    case i_synPartial: return synPartial;
+    case i_syn: return syn;
     default: return null;
     }
   }
@@ -176,7 +176,7 @@ public final class PpropagateBiequalitySyn extends NProductionStmt {
   
   @Override
   public Node evalUndecorate(DecoratedNode context) {
-    return new PpropagateOneAttr(false, Thunk.transformUndecorate(context.childDecoratedLazy(2)), new Thunk(new Thunk.Evaluable<Object>() {
+    return new PpropagateOneAttr(false, Thunk.transformUndecorate(context.childDecoratedLazy(i_syn)), new Thunk(new Thunk.Evaluable<Object>() {
       public final Object eval() {
         return PgetTermThatWasDecorated.<Alocation>invoke(new OriginContext(context.getNode(), null), context).getAnno_silver_core_location();
       }
@@ -204,7 +204,7 @@ public final class PpropagateBiequalitySyn extends NProductionStmt {
       }
     }), new PqNameAttrOccur(false, new Thunk(new Thunk.Evaluable<Object>() {
       public final Object eval() {
-        return Pnew.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(2));
+        return Pnew.invoke(new OriginContext(context.getNode(), null), context.childDecoratedLazy(i_syn));
       }
     }), new Ploc(false, new StringCatter("BiEquality.sv"), Integer.valueOf(112), Integer.valueOf(59), Integer.valueOf(112), Integer.valueOf(75), Integer.valueOf(4326), Integer.valueOf(4342))), new Thunk(new Thunk.Evaluable<Object>() {
       public final Object eval() {
@@ -224,7 +224,7 @@ public final class PpropagateBiequalitySyn extends NProductionStmt {
       }
     }), new PqNameAttrOccur(false, new Thunk(new Thunk.Evaluable<Object>() {
       public final Object eval() {
-        return PmakeQName.invoke(new OriginContext(context.getNode(), null), context.childAsIsLazy(1), new Ploc(false, new StringCatter("BiEquality.sv"), Integer.valueOf(113), Integer.valueOf(61), Integer.valueOf(113), Integer.valueOf(79), Integer.valueOf(4406), Integer.valueOf(4424)));
+        return PmakeQName.invoke(new OriginContext(context.getNode(), null), context.childAsIsLazy(i_synPartial), new Ploc(false, new StringCatter("BiEquality.sv"), Integer.valueOf(113), Integer.valueOf(61), Integer.valueOf(113), Integer.valueOf(79), Integer.valueOf(4406), Integer.valueOf(4424)));
       }
     }), new Ploc(false, new StringCatter("BiEquality.sv"), Integer.valueOf(113), Integer.valueOf(61), Integer.valueOf(113), Integer.valueOf(79), Integer.valueOf(4406), Integer.valueOf(4424))), new Ploc(false, new StringCatter("BiEquality.sv"), Integer.valueOf(113), Integer.valueOf(8), Integer.valueOf(113), Integer.valueOf(79), Integer.valueOf(4353), Integer.valueOf(4424))), new Thunk(new Thunk.Evaluable<Object>() {
       public final Object eval() {
@@ -244,7 +244,7 @@ public final class PpropagateBiequalitySyn extends NProductionStmt {
       }
     }), new PqNameAttrOccur(false, new Thunk(new Thunk.Evaluable<Object>() {
       public final Object eval() {
-        return PmakeQName.invoke(new OriginContext(context.getNode(), null), context.childAsIsLazy(0), new Ploc(false, new StringCatter("BiEquality.sv"), Integer.valueOf(114), Integer.valueOf(61), Integer.valueOf(114), Integer.valueOf(72), Integer.valueOf(4489), Integer.valueOf(4500)));
+        return PmakeQName.invoke(new OriginContext(context.getNode(), null), context.childAsIsLazy(i_inh), new Ploc(false, new StringCatter("BiEquality.sv"), Integer.valueOf(114), Integer.valueOf(61), Integer.valueOf(114), Integer.valueOf(72), Integer.valueOf(4489), Integer.valueOf(4500)));
       }
     }), new Ploc(false, new StringCatter("BiEquality.sv"), Integer.valueOf(114), Integer.valueOf(61), Integer.valueOf(114), Integer.valueOf(72), Integer.valueOf(4489), Integer.valueOf(4500))), new Ploc(false, new StringCatter("BiEquality.sv"), Integer.valueOf(114), Integer.valueOf(8), Integer.valueOf(114), Integer.valueOf(72), Integer.valueOf(4436), Integer.valueOf(4500))), new Thunk(new Thunk.Evaluable<Object>() {
       public final Object eval() {
@@ -252,7 +252,7 @@ public final class PpropagateBiequalitySyn extends NProductionStmt {
       }
     }), new PqNameAttrOccur(false, new Thunk(new Thunk.Evaluable<Object>() {
       public final Object eval() {
-        return PmakeQName.invoke(new OriginContext(context.getNode(), null), context.childAsIsLazy(1), new Ploc(false, new StringCatter("BiEquality.sv"), Integer.valueOf(114), Integer.valueOf(73), Integer.valueOf(114), Integer.valueOf(91), Integer.valueOf(4501), Integer.valueOf(4519)));
+        return PmakeQName.invoke(new OriginContext(context.getNode(), null), context.childAsIsLazy(i_synPartial), new Ploc(false, new StringCatter("BiEquality.sv"), Integer.valueOf(114), Integer.valueOf(73), Integer.valueOf(114), Integer.valueOf(91), Integer.valueOf(4501), Integer.valueOf(4519)));
       }
     }), new Ploc(false, new StringCatter("BiEquality.sv"), Integer.valueOf(114), Integer.valueOf(73), Integer.valueOf(114), Integer.valueOf(91), Integer.valueOf(4501), Integer.valueOf(4519))), new Ploc(false, new StringCatter("BiEquality.sv"), Integer.valueOf(114), Integer.valueOf(8), Integer.valueOf(114), Integer.valueOf(91), Integer.valueOf(4436), Integer.valueOf(4519))), new Ploc(false, new StringCatter("BiEquality.sv"), Integer.valueOf(113), Integer.valueOf(8), Integer.valueOf(114), Integer.valueOf(91), Integer.valueOf(4353), Integer.valueOf(4519))), new Thunk(new Thunk.Evaluable<Object>() {
       public final Object eval() {
@@ -312,7 +312,7 @@ public final class PpropagateBiequalitySyn extends NProductionStmt {
     synthesizedAttributes[silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_ProductionStmt] = new Lazy() {
       public final Object eval(final DecoratedNode context) {
         
-        return new StringCatter(new StringCatter("propagate "), new StringCatter(((StringCatter)context.childDecorated(2).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName)), new StringCatter(";")));
+        return new StringCatter(new StringCatter("propagate "), new StringCatter(((StringCatter)context.childDecorated(i_syn).synthesized(silver.compiler.definition.core.Init.silver_langutil_unparse__ON__silver_compiler_definition_core_QName)), new StringCatter(";")));
       }
     };
     
@@ -383,26 +383,26 @@ public final class PpropagateBiequalitySyn extends NProductionStmt {
       final Object c_syn;
       // Reification for silver:compiler:extension:autoattr:propagateBiequalitySyn non-dispatch production member inh:
       try {
-      	c_inh = Reflection.reify(rules, new BaseTypeRep("String"), childASTs[0]);
+      	c_inh = Reflection.reify(rules, new BaseTypeRep("String"), childASTs[i_inh]);
       	// reify complete for child inh
       } catch (SilverException s) {
-      	throw new ChildReifyTraceException("silver:compiler:extension:autoattr:propagateBiequalitySyn", "inh", childTypes.length, 0, s);
+      	throw new ChildReifyTraceException("silver:compiler:extension:autoattr:propagateBiequalitySyn", "inh", childTypes.length, i_inh, s);
       }
       
       // Reification for silver:compiler:extension:autoattr:propagateBiequalitySyn non-dispatch production member synPartial:
       try {
-      	c_synPartial = Reflection.reify(rules, new BaseTypeRep("String"), childASTs[1]);
+      	c_synPartial = Reflection.reify(rules, new BaseTypeRep("String"), childASTs[i_synPartial]);
       	// reify complete for child synPartial
       } catch (SilverException s) {
-      	throw new ChildReifyTraceException("silver:compiler:extension:autoattr:propagateBiequalitySyn", "synPartial", childTypes.length, 1, s);
+      	throw new ChildReifyTraceException("silver:compiler:extension:autoattr:propagateBiequalitySyn", "synPartial", childTypes.length, i_synPartial, s);
       }
       
       // Reification for silver:compiler:extension:autoattr:propagateBiequalitySyn non-dispatch production member syn:
       try {
-      	c_syn = Reflection.reify(rules, new DecoratedTypeRep(new BaseTypeRep("silver:compiler:definition:core:QName")), childASTs[2]);
+      	c_syn = Reflection.reify(rules, new DecoratedTypeRep(new BaseTypeRep("silver:compiler:definition:core:QName")), childASTs[i_syn]);
       	// reify complete for child syn
       } catch (SilverException s) {
-      	throw new ChildReifyTraceException("silver:compiler:extension:autoattr:propagateBiequalitySyn", "syn", childTypes.length, 2, s);
+      	throw new ChildReifyTraceException("silver:compiler:extension:autoattr:propagateBiequalitySyn", "syn", childTypes.length, i_syn, s);
       }
       
   
@@ -457,7 +457,7 @@ public final class PpropagateBiequalitySyn extends NProductionStmt {
   
     @Override
     public final NProductionStmt invoke(final OriginContext originCtx, final Object[] children, final Object[] annotations) {
-      return new PpropagateBiequalitySyn(children[0], children[1], children[2], annotations[0]);
+      return new PpropagateBiequalitySyn(children[i_inh], children[i_synPartial], children[i_syn], annotations[0]);
     }
   
     @Override
